@@ -1,0 +1,44 @@
+package com.ixrotra.tool172.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.request.RequestOptions;
+import com.lgzkmmax.qjx.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.ixrotra.tool172.entitys.NoteBookEntity;
+import com.ixrotra.tool172.utils.VTBTimeUtils;
+
+import java.util.List;
+
+/**
+ * Binds one note per row: background image, title, content and last-modified time.
+ */
+public class AddNoteBookAdapter extends BaseRecylerAdapter<NoteBookEntity> {
+    private Context context;
+
+    public AddNoteBookAdapter(Context context, List<NoteBookEntity> data, int layoutId) {
+        super(context, data, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // A new transformation and option set are built on every bind.
+        u4e28u4e28u4e281u4e28 transformation = new u4e28u4e28u4e281u4e28(10);
+        RequestOptions requestOptions = new RequestOptions()
+                .I1I()
+                .LLL(R.drawable.ic_base_error)
+                .I丨iL(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
+        RequestOptions options = RequestOptions.丨i1丨1i(transformation).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        // The image goes through the holder helper, using the options built just above.
+        holder.setImageByUrlHasTag(context, R.id.iv_note_bg,  mDatas.get(position).getImgPath(), options);
+        holder.setText(R.id.tv_note_title, mDatas.get(position).getTitle());
+        holder.setText(R.id.tv_note_content, mDatas.get(position).getContent());
+        holder.setText(R.id.tv_note_time, VTBTimeUtils.formatDateTime(mDatas.get(position).getLastModified()));
+    }
+}

@@ -1,0 +1,225 @@
+package com.ixrotra.tool172.ui.mime.note;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.lgzkmmax.qjx.R;
+import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.I1I;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.lu4e28Li1LL.Lil;
+import com.ixrotra.tool172.dao.DatabaseManager;
+import com.ixrotra.tool172.databinding.ActivityAddNoteBookBinding;
+import com.ixrotra.tool172.entitys.NoteBookEntity;
+import com.ixrotra.tool172.utils.GlideEngine2;
+import com.ixrotra.tool172.utils.VTBStringUtils;
+import com.ixrotra.tool172.utils.VTBTimeUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for creating a note or editing one passed in as the "entity" extra. On save it stores the
+ * note and returns its last-modified time to the caller.
+ */
+public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding, ILil_2> {
+
+    private String imagePath;
+    private NoteBookEntity noteBookEntity;
+
+    /**
+     * Fills the form from an existing note. The cover is only loaded when a path is stored.
+     * imagePath is kept so that saving without picking a new image reuses the old cover.
+     */
+    private void initData(NoteBookEntity noteBookEntitys) {
+        binding.etAddTitle.setText(noteBookEntitys.getTitle());
+        binding.etAddContent.setText(noteBookEntitys.getContent());
+        imagePath = noteBookEntitys.getImgPath();
+        LogUtils.e("imagePath = " + imagePath);
+        if(!StringUtils.isEmpty(imagePath)) {
+            com.bumptech.glide.ILil_2.I11li1(mContext).LlLI1(imagePath)
+                    .l丨Li1LL(ILL.IL1Iii)
+                    .Liil1L1l(binding.ivImageAddImg);
+        }
+        binding.tvAddTime.setText(VTBTimeUtils.formatDateTime(noteBookEntitys.getLastModified()));
+
+    }
+
+    /**
+     * Puts the note under the key "entity". onCreate checks for that exact key to decide between
+     * edit mode and new-note mode.
+     */
+    public static void start(Context context, NoteBookEntity noteBookEntity) {
+        Intent starter = new Intent(context, AddNoteBookActivity.class);
+        starter.putExtra("entity", noteBookEntity);
+        context.startActivity(starter);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.etAddContent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Counts the raw text, so spaces and newlines that saveNoteBook trims away are
+                // still counted here.
+                int length = charSequence.length();
+                binding.tvAddCount.setText(length + "字");
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        binding.tvAddTime.setText(VTBTimeUtils.getCurrentDate());
+        I1I.I丨L().ILL(this);
+
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_title_back:
+                finish();
+                break;
+            case R.id.iv_title_right1:
+                // The gallery opens only when storage permission is granted. A denial simply
+                // leaves the screen as it is.
+                Lil.iI丨LLL1(this, true, true,
+                        "",
+                        "当前功能需要使用存储权限,点击确定获取", true,
+                        VTBStringUtils.getPersmissionsPrompt(mContext), new Lil.Iu4e28L() {
+                            @Override
+                            public void IL1Iii(boolean granted) {
+                                if (granted) {
+                                   openImageGallery();
+                                }
+                            }
+                        }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                break;
+            case R.id.iv_title_right2:
+                //保存
+                I1I.I丨L().lIi丨I(this, new I1I.Lu4e281u4e281u4e28I() {
+                    @Override
+                    public void IL1Iii() {
+                        saveNoteBook();
+                    }
+                });
+                break;
+        }
+
+    }
+
+    private void openImageGallery() {
+        com.luck.picture.lib.basic.ILL.IL1Iii(mContext)
+                .I1I(lu4e28Li1LL.I1I())
+                .I丨L(1)
+                .ILil(false)
+                .I1I(GlideEngine2.createGlideEngine())
+                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+
+                    @Override
+                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                        // 结果回调
+                        imagePath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                        com.bumptech.glide.ILil_2.I11li1(mContext).LlLI1(imagePath)
+                                .l丨Li1LL(ILL.ILil)
+                                .Liil1L1l(binding.ivImageAddImg);
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
+    }
+
+    /**
+     * Checks run in order: cover, then title, then content. The first one missing shows a toast
+     * and nothing is stored. Title and content are trimmed, so text made only of whitespace counts
+     * as empty.
+     */
+    private void saveNoteBook() {
+
+        if (TextUtils.isEmpty(imagePath)) {
+            ToastUtils.showShort("请选择封面");
+            return;
+        }
+
+        String title = binding.etAddTitle.getText().toString().trim();
+        if (TextUtils.isEmpty(title)) {
+            ToastUtils.showShort("请输入标题");
+            return;
+        }
+        String content = binding.etAddContent.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.showShort("请输入内容");
+            return;
+        }
+        // Keeps saving working even if no entity object was set.
+        if(noteBookEntity==null){
+            noteBookEntity = new NoteBookEntity();
+        }
+        noteBookEntity.setImgPath(imagePath);
+        noteBookEntity.setContent(content);
+        noteBookEntity.setTitle(title);
+        noteBookEntity.setLastModified(VTBTimeUtils.currentDateParserLong());
+        // An id of 0 is taken as not yet stored, so the note goes through I丨L. Any other id goes
+        // through Ilil for the existing row.
+        if (noteBookEntity.getId()==0) {
+            DatabaseManager.getInstance(mContext).getNoteBookDao().I丨L(noteBookEntity);
+        } else{
+            DatabaseManager.getInstance(mContext).getNoteBookDao().Ilil(noteBookEntity);
+        }
+        ToastUtils.showShort("保存成功");
+
+        Intent intent = new Intent();
+        // The caller gets the new modification time under "create". -1 is Activity.RESULT_OK.
+        long lastModified = noteBookEntity.getLastModified();
+        intent.putExtra("create",lastModified);
+        setResult(-1,intent);
+
+
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_add_note_book);
+        Intent intent = getIntent();
+        // Starts with an empty entity so new notes have an object to fill. It is replaced when an
+        // "entity" extra is present.
+        noteBookEntity = new NoteBookEntity();
+        // The form is prefilled only in edit mode.
+        if (intent.hasExtra("entity")) {
+            noteBookEntity = (NoteBookEntity) intent.getSerializableExtra("entity");
+            initData(noteBookEntity);
+        }
+
+
+    }
+}
