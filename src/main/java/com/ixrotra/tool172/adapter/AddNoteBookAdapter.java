@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lgzkmmax.qjx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,13 +28,13 @@ public class AddNoteBookAdapter extends BaseRecylerAdapter<NoteBookEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // A new transformation and option set are built on every bind.
-        u4e28u4e28u4e281u4e28 transformation = new u4e28u4e28u4e281u4e28(10);
+        RoundedCorners transformation = new RoundedCorners(10);
         RequestOptions requestOptions = new RequestOptions()
-                .I1I()
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        RequestOptions options = RequestOptions.丨i1丨1i(transformation).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions options = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
         // The image goes through the holder helper, using the options built just above.
         holder.setImageByUrlHasTag(context, R.id.iv_note_bg,  mDatas.get(position).getImgPath(), options);
         holder.setText(R.id.tv_note_title, mDatas.get(position).getTitle());

@@ -29,8 +29,8 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
         String imgUrl = ((ArticleItem) datum.getContent().get(0)).getCt();
         Glide.with(context)
                 .load(imgUrl)
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(iv);
         holder.setText(R.id.tv_title,mDatas.get(position).getTitle());
     }

@@ -29,8 +29,8 @@ public class StyleItemAdapter extends BaseRecylerAdapter<StyleEntity> {
         String banner = datum.getBanner();
         Glide.with(context)
                 .load(banner)
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(iv);
         holder.setText(R.id.tv_title, mDatas.get(position).getTitle());
         holder.setText(R.id.tv_content,mDatas.get(position).getDesc());

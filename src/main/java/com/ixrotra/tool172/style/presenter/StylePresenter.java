@@ -1,11 +1,11 @@
 package com.ixrotra.tool172.style.presenter;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
-import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.exception.ApiException;
-import com.viterbi.common.network.BaseObserver;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.base.BaseCommonPresenter;
+import com.viterbi.common.exception.ResponseThrowable;
+import com.viterbi.common.net.BaseObserver;
 import com.ixrotra.tool172.entitys.StyleEntity;
 import com.ixrotra.tool172.entitys.VtbBaseResult;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Presenter for the style list. Results reach the view only through queryJsonSuccess.
  */
-public class StylePresenter extends BasePresenter<StyleListView> implements StyleView {
+public class StylePresenter extends BaseCommonPresenter<StyleListView> implements StyleView {
     public StylePresenter(StyleListView iBaseView) {
         super(iBaseView);
     }
@@ -24,7 +24,7 @@ public class StylePresenter extends BasePresenter<StyleListView> implements Styl
     public void loadStyles(String token) {
         // This is a two-step load. On success, the token request returns the value that
         // queryStyles requests next.
-        subscribe(StyleModel.getData(token), new BaseObserver() {
+        request(requestService.requestGetData(token), new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
                 // The observer hands over an untyped object, so it is serialized and parsed again
@@ -36,19 +36,19 @@ public class StylePresenter extends BasePresenter<StyleListView> implements Styl
                 }else {
                     // Shows the server's message, or a fixed fallback text when that message is
                     // null or empty.
-                    ToastUtil.show(StringUtils.isEmpty(entity.getMsg()) ? "数据请求失败,请重新打开app" : entity.getMsg());
+                    ToastUtils.showShort(StringUtils.isEmpty(entity.getMsg()) ? "数据请求失败,请重新打开app" : entity.getMsg());
                 }
             }
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onFailure(ResponseThrowable e) {
+                super.onFailure(e);
             }
         });
     }
 
     public void queryStyles(String path) {
-        subscribe(StyleModel.getData(path), new BaseObserver() {
+        request(requestService.requestGetData(path), new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
                 // Same JSON round trip, with a TypeToken so Gson builds a typed list.
@@ -69,8 +69,8 @@ public class StylePresenter extends BasePresenter<StyleListView> implements Styl
             }
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onFailure(ResponseThrowable e) {
+                super.onFailure(e);
             }
         });
     }

@@ -121,9 +121,9 @@ public class ArticlePresenter extends BaseCommonPresenter<ArticleView> implement
     private List<ArticleEntity> filterEmptyArticles(List<ArticleEntity> articles) {
         List<ArticleEntity> filteredList = new ArrayList<>();
         for (ArticleEntity article : articles) {
-            // Only content exactly equal to "[]" is dropped. For example, three articles with one
-            // "[]" leave two.
-            if (null != article && !article.getContent().equals("[]")) {
+            // Articles with missing or empty content are dropped. For example, three articles with
+            // one empty content list leave two.
+            if (null != article && article.getContent() != null && !article.getContent().isEmpty()) {
                 filteredList.add(article);
             }
         }

@@ -11,14 +11,17 @@ import android.view.View;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lgzkmmax.qjx.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.CoreHelper;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.lu4e28Li1LL.Lil;
 import com.ixrotra.tool172.dao.DatabaseManager;
 import com.ixrotra.tool172.databinding.ActivityAddNoteBookBinding;
@@ -33,7 +36,7 @@ import java.util.ArrayList;
  * Screen for creating a note or editing one passed in as the "entity" extra. On save it stores the
  * note and returns its last-modified time to the caller.
  */
-public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding, ILil_2> {
+public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding, BasePresenter> {
 
     private String imagePath;
     private NoteBookEntity noteBookEntity;
@@ -48,9 +51,9 @@ public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding
         imagePath = noteBookEntitys.getImgPath();
         LogUtils.e("imagePath = " + imagePath);
         if(!StringUtils.isEmpty(imagePath)) {
-            com.bumptech.glide.ILil_2.I11li1(mContext).LlLI1(imagePath)
-                    .l丨Li1LL(ILL.IL1Iii)
-                    .Liil1L1l(binding.ivImageAddImg);
+            Glide.with(mContext).load(imagePath)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(binding.ivImageAddImg);
         }
         binding.tvAddTime.setText(VTBTimeUtils.formatDateTime(noteBookEntitys.getLastModified()));
 
@@ -94,7 +97,7 @@ public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding
     @Override
     public void initView() {
         binding.tvAddTime.setText(VTBTimeUtils.getCurrentDate());
-        I1I.I丨L().ILL(this);
+        CoreHelper.getInstance().attachActivity(this);
 
 
     }
@@ -134,20 +137,20 @@ public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding
     }
 
     private void openImageGallery() {
-        com.luck.picture.lib.basic.ILL.IL1Iii(mContext)
-                .I1I(lu4e28Li1LL.I1I())
-                .I丨L(1)
-                .ILil(false)
-                .I1I(GlideEngine2.createGlideEngine())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // 结果回调
                         imagePath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                        com.bumptech.glide.ILil_2.I11li1(mContext).LlLI1(imagePath)
-                                .l丨Li1LL(ILL.ILil)
-                                .Liil1L1l(binding.ivImageAddImg);
+                        Glide.with(mContext).load(imagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .into(binding.ivImageAddImg);
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lgzkmmax.qjx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.tool172.adapter.AddNoteBookAdapter;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Searches notes by keyword and opens a tapped result for editing.
  */
-public class SearchNoteActivity extends WrapperBaseActivity<ActivitySearchNoteBinding, ILil_2> {
+public class SearchNoteActivity extends WrapperBaseActivity<ActivitySearchNoteBinding, BasePresenter> {
 
     private AddNoteBookAdapter idiomAdapter;
     private List<NoteBookEntity> list;
@@ -35,9 +35,9 @@ public class SearchNoteActivity extends WrapperBaseActivity<ActivitySearchNoteBi
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Uses idiomAdapter, so initView must already have created it.
-        idiomAdapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<NoteBookEntity>() {
+        idiomAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<NoteBookEntity>() {
             @Override
-            public void IL1Iii(View view, int position, NoteBookEntity dat) {
+            public void onItemClick(View view, int position, NoteBookEntity dat) {
                 // Opens the editor in edit mode with the tapped note.
                 AddNoteBookActivity.start(mContext,dat);
             }

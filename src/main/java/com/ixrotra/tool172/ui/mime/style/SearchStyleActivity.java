@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lgzkmmax.qjx.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreHelper;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.tool172.adapter.StyleItemAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Searches styles by keyword and opens a tapped result in StyleShowActivity.
  */
-public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyleBinding, ILil_2> {
+public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyleBinding, BasePresenter> {
 
     private StyleItemAdapter StyleItemAdapter;
     private List<StyleEntity> list;
@@ -36,9 +36,9 @@ public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyle
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Uses the adapter field, so initView must already have created it.
-        StyleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<StyleEntity>() {
+        StyleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<StyleEntity>() {
             @Override
-            public void IL1Iii(View view, int position, StyleEntity styleEntity) {
+            public void onItemClick(View view, int position, StyleEntity styleEntity) {
                 StyleShowActivity.start(mContext,styleEntity);
             }
         });
@@ -90,7 +90,7 @@ public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyle
         binding.recyclerSearchStyle.addItemDecoration(new ItemDecorationPading(16));
         StyleItemAdapter = new StyleItemAdapter(mContext, list, R.layout.item_style);
         binding.recyclerSearchStyle.setAdapter(StyleItemAdapter);
-        I1I.I丨L().Ll丨1(this, binding.container);
+        CoreHelper.getInstance().showInContainer(this, binding.container);
 
     }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.lgzkmmax.qjx.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.tool172.adapter.StyleItemAdapter;
 import com.ixrotra.tool172.dao.DatabaseManager;
 import com.ixrotra.tool172.databinding.ActivityStyleMoreBinding;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists the styles returned by the style DAO and opens a tapped one in StyleShowActivity.
  */
-public class StyleMoreActivity extends BaseActivity<ActivityStyleMoreBinding, ILil_2> {
+public class StyleMoreActivity extends BaseActivity<ActivityStyleMoreBinding, BasePresenter> {
     private List<StyleEntity> listAda;
     private StyleItemAdapter adapter;
 
@@ -32,9 +32,9 @@ public class StyleMoreActivity extends BaseActivity<ActivityStyleMoreBinding, IL
         binding.setOnClickListener(this::onClickCallback);
         // The raw listener type passes the item as Object. The adapter only holds StyleEntity
         // items, so the cast matches.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 StyleEntity data = (StyleEntity) o;
                 StyleShowActivity.start(mContext, data);
             }

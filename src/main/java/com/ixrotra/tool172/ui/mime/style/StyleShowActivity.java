@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lgzkmmax.qjx.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreHelper;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.tool172.adapter.StyleAdapter;
 import com.ixrotra.tool172.databinding.ActivityStyleShowBinding;
 import com.ixrotra.tool172.entitys.StyleEntity;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows a single style passed under the "data" extra.
  */
-public class StyleShowActivity extends BaseActivity<ActivityStyleShowBinding, ILil_2> {
+public class StyleShowActivity extends BaseActivity<ActivityStyleShowBinding, BasePresenter> {
 
     private Bundle bundle;
     private List<StyleEntity> listAda=new ArrayList<>();
@@ -50,8 +50,8 @@ bundle = getIntent().getExtras();
         // The adapter is built from this one entity rather than from listAda.
         adapter = new StyleAdapter(data);
         binding.rvStyleShow.setAdapter(adapter);
-        I1I.I丨L().Ll丨1(this, binding.container);
-        I1I.I丨L().ILL(this);
+        CoreHelper.getInstance().showInContainer(this, binding.container);
+        CoreHelper.getInstance().attachActivity(this);
     }
 
     @Override

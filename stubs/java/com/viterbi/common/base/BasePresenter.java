@@ -1,0 +1,5 @@
+// Stand-in for the maker's library (com.viterbi), written from the app's calls.
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}

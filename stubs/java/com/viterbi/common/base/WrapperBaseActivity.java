@@ -1,0 +1,7 @@
+// Stand-in for the maker's library (com.viterbi), written from the app's calls.
+package com.viterbi.common.base;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<B, P> {
+}

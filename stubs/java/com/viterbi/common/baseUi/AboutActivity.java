@@ -1,0 +1,22 @@
+// Stand-in for the maker's library (com.viterbi), written from the app's calls.
+package com.viterbi.common.baseUi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+public class AboutActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String version;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            version = "";
+        }
+        TextView tv = new TextView(this);
+        tv.setText(getApplicationInfo().loadLabel(getPackageManager()) + "\n" + version);
+        setContentView(tv);
+    }
+}
