@@ -9,7 +9,7 @@ import java.util.List;
 
 /** The article categories. names[i] belongs to ArticlePresenter.urls[i] and to icons[i]. */
 public class ItemCatalog {
-    public static String[] names = {"设计基础", "面料知识", "色彩搭配", "款式结构", "制版裁剪", "流行趋势"};
+    public static String[] names = {"设计基础", "色彩搭配", "面料知识", "版型剪裁", "时装画", "服饰文化"};
     private static final int[] icons = {R.drawable.ic_item_1, R.drawable.ic_item_2, R.drawable.ic_item_3,
             R.drawable.ic_item_4, R.drawable.ic_item_5, R.drawable.ic_item_6};
 
