@@ -4,6 +4,7 @@ import static com.ixrotra.tool172.common.ItemCatalog.names;
 import static com.ixrotra.tool172.ui.mime.main.ArticlePresenter.urls;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -98,9 +100,16 @@ public class ArticlesTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
+    private static String text(Toast t) {
         return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String toast() {
+        return text(ShadowToast.getLatestToast());
+    }
+
+    private static boolean toasted(String start) {
+        return waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> text(t).startsWith(start)));
     }
 
     @Test
@@ -143,10 +152,19 @@ public class ArticlesTest extends AppTestBase {
         urls[5] = u.split("=")[0] + "=NOPE";
         try {
             page();
-            assertTrue(waitUntil(() -> "数据不存在".equals(toast())));
+            assertTrue(toasted("数据不存在"));
         } finally {
             urls[5] = u;
         }
+    }
+
+    @Test
+    public void failedRequestToastsFailure() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        page();
+        assertTrue(toasted("请求失败"));
     }
 
     @Test
@@ -158,6 +176,9 @@ public class ArticlesTest extends AppTestBase {
         View cell = row(grid, 2);
         assertEquals(names[2], ((TextView) cell.findViewById(R.id.text)).getText().toString());
         cell.performClick();
+        waitUntil(() -> false);
+        assertEquals(R.mipmap.aa_ic23, shadowOf(row(grid, 2).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.aa_ic22, shadowOf(row(grid, 0).getBackground()).getCreatedFromResId());
         Activity more = next(main);
         TabLayout tabs = more.findViewById(R.id.tab_layout);
         assertEquals(names.length, tabs.getTabCount());

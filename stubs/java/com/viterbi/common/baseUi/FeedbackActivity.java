@@ -11,10 +11,16 @@ import android.widget.Toast;
 public class FeedbackActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(android.R.style.Theme_Material_Light);
         super.onCreate(savedInstanceState);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle("意见反馈");
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(new EditText(this));
+        root.setPadding(32, 32, 32, 32);
+        EditText et = new EditText(this);
+        et.setHint("请输入您的意见或建议");
+        root.addView(et);
         Button send = new Button(this);
         send.setText("提交");
         send.setOnClickListener(v -> {
@@ -23,5 +29,11 @@ public class FeedbackActivity extends Activity {
         });
         root.addView(send);
         setContentView(root);
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        finish();
+        return true;
     }
 }
