@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +56,19 @@ public abstract class AppTestBase {
     /** The intent that from started last, or null. */
     protected static Intent started(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The latest toast's text: the app's toast helper draws its own view. */
+    protected static String toast() {
+        return text(ShadowToast.getLatestToast());
+    }
+
+    protected static String text(Toast t) {
+        return t == null ? null : text(t.getView(), android.R.id.message);
     }
 
     /** Starts the activity that from started last. */

@@ -14,7 +14,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +35,6 @@ import com.lgzkmmax.qjx.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
@@ -98,14 +96,6 @@ public class ArticlesTest extends AppTestBase {
     private static View row(RecyclerView rv, int i) {
         assertTrue(waitUntil(() -> rv.findViewHolderForAdapterPosition(i) != null));
         return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(Toast t) {
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast());
     }
 
     private static boolean toasted(String start) {

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,14 +57,6 @@ public class NotesTest extends AppTestBase {
     static boolean loaded(View v) {
         Request r = (Request) v.getTag(R.id.glide_custom_view_target_tag);
         return r != null && r.isComplete();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return text(ShadowToast.getLatestToast().getView(), android.R.id.message);
     }
 
     static void click(View root, int id) {

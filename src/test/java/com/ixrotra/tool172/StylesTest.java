@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import com.lgzkmmax.qjx.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,17 +71,12 @@ public class StylesTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     static String opened(Activity a) {
         return ((StyleEntity) started(a).getSerializableExtra("data")).title;
     }
 
     static void toast(String text) {
-        assertTrue(waitUntil(() -> ShadowToast.getLatestToast() != null && text.contentEquals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText())));
+        assertTrue(waitUntil(() -> text.equals(toast())));
     }
 
     @Test
