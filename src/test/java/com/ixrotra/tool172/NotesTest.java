@@ -4,7 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -68,6 +72,22 @@ public class NotesTest extends AppTestBase {
         assertEquals(AddNoteBookActivity.class.getName(), i.getComponent().getClassName());
         NoteBookEntity n = (NoteBookEntity) i.getSerializableExtra("entity");
         assertEquals(title, n == null ? null : n.getTitle());
+    }
+
+    /** Taps 选封面, 确定 in the dialog, and answers the permission request as the host would. */
+    static void pickCover(Activity a, int answer) {
+        click(a.getWindow().getDecorView(), R.id.iv_title_right1);
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(d).getMessage().toString().startsWith("当前功能需要使用存储权限,点击确定获取"));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = started(a);
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(a.getApplication()).grantPermissions(asked);
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{answer, answer}));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     ActivityController<MainActivity> main;
@@ -123,17 +143,14 @@ public class NotesTest extends AppTestBase {
         content.setText(" \n");
         assertEquals("2字", text(r, R.id.tv_add_count));
         View cover = r.findViewById(R.id.iv_image_add_img);
-        click(r, R.id.iv_title_right1); // refused: asks, opens nothing, cover unchanged
-        assertTrue(started(a).getAction().endsWith("REQUEST_PERMISSIONS"));
+        pickCover(a, PackageManager.PERMISSION_DENIED); // refused: opens nothing, cover unchanged
         assertNull(started(a));
         assertNull(cover.getTag(R.id.glide_custom_view_target_tag));
 
         click(r, R.id.iv_title_right2);
         assertEquals("请选择封面", toast());
 
-        shadowOf(a.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE");
-        click(r, R.id.iv_title_right1);
+        pickCover(a, PackageManager.PERMISSION_GRANTED); // the gallery opens without a second tap
         assertEquals(PictureSelectorSupporterActivity.class.getName(), started(a).getComponent().getClassName());
         SelectorConfig c = SelectorProviders.getInstance().getSelectorConfig();
         assertEquals(1, c.maxSelectNum);
