@@ -209,7 +209,7 @@ public class ArticlesTest extends AppTestBase {
         EditText et = s.findViewById(R.id.et_search);
         RecyclerView rv = s.findViewById(R.id.recycler_search_article);
         View warn = s.findViewById(R.id.tv_warn);
-        et.setText("春装");
+        et.setText("装搭"); // a middle part of the title
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, rv.getAdapter().getItemCount());
         et.setText("  ");

@@ -210,7 +210,7 @@ public class NotesTest extends AppTestBase {
         Activity s = next(main.get());
         assertTrue(s instanceof SearchNoteActivity);
         TextView et = s.findViewById(R.id.et_search);
-        et.setText("春");
+        et.setText("装"); // a middle part of the title
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = s.findViewById(R.id.recycler_search_idiom);
         assertTrue(waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null));

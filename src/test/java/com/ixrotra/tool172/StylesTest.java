@@ -141,7 +141,7 @@ public class StylesTest extends AppTestBase {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         toast("未搜索到相关内容.");
         assertEquals(View.VISIBLE, warn.getVisibility());
-        et.setText("款式2");
+        et.setText("式2"); // a middle part of the title
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(View.GONE, warn.getVisibility());
         RecyclerView rv = list(s.getWindow().getDecorView(), R.id.recycler_search_style, 6);

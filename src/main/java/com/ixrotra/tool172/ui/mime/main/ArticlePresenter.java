@@ -121,9 +121,9 @@ public class ArticlePresenter extends BaseCommonPresenter<ArticleView> implement
     private List<ArticleEntity> filterEmptyArticles(List<ArticleEntity> articles) {
         List<ArticleEntity> filteredList = new ArrayList<>();
         for (ArticleEntity article : articles) {
-            // Articles with missing or empty content are dropped. For example, three articles with
+            // Articles whose content list is empty are dropped. For example, three articles with
             // one empty content list leave two.
-            if (null != article && article.getContent() != null && !article.getContent().isEmpty()) {
+            if (null != article && !article.getContent().isEmpty()) {
                 filteredList.add(article);
             }
         }
