@@ -131,6 +131,11 @@ public class NotesTest extends AppTestBase {
         assertOpensEditor(a, null);
         item.performClick();
         assertOpensEditor(a, "秋装");
+
+        DatabaseManager.getInstance(a).getOpenHelper().getWritableDatabase().delete("NoteBookEntity", null, null);
+        main.pause().resume(); // the notes are gone: the list empties beside the placeholder
+        assertTrue(waitUntil(() -> none.getVisibility() == View.VISIBLE));
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -34,8 +34,8 @@ public class AddNoteBookAdapter extends BaseRecylerAdapter<NoteBookEntity> {
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        RequestOptions options = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
-        // The image goes through the holder helper, using the options built just above.
+        RequestOptions options = requestOptions.apply(RequestOptions.bitmapTransform(transformation)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        // The image goes through the holder helper, using both option sets built just above.
         holder.setImageByUrlHasTag(context, R.id.iv_note_bg,  mDatas.get(position).getImgPath(), options);
         holder.setText(R.id.tv_note_title, mDatas.get(position).getTitle());
         holder.setText(R.id.tv_note_content, mDatas.get(position).getContent());

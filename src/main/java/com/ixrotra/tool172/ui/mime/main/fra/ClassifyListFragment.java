@@ -106,8 +106,7 @@ public class ClassifyListFragment extends BaseFragment<FraClassifyBinding, BaseP
                 .subscribe(new Consumer<List<ArticleEntity>>() {
                     @Override
                     public void accept(List<ArticleEntity> articleEntities) throws Exception {
-                        // A null or empty result only shows the empty hint. The items already in
-                        // the list are left in place, not cleared.
+                        // A null or empty result shows the empty hint and empties the list.
                         if (articleEntities != null && articleEntities.size() > 0){
                             binding.tvDataEmpty.setVisibility(View.GONE);
                             list.clear();
@@ -115,6 +114,8 @@ public class ClassifyListFragment extends BaseFragment<FraClassifyBinding, BaseP
                             adapter.addAllAndClear(list);
                         }else {
                             binding.tvDataEmpty.setVisibility(View.VISIBLE);
+                            list.clear();
+                            adapter.addAllAndClear(list);
                         }
 
                     }

@@ -74,11 +74,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     @Override
                     public void accept(List<NoteBookEntity> bookEntities) throws Throwable {
                         // ivNoteNothing and ivAddNote are never shown together. On empty, the
-                        // placeholder replaces the add button and listAda keeps its previous
-                        // entries.
+                        // placeholder replaces the add button and the list is emptied.
                         if (bookEntities.isEmpty()){
                             binding.ivNoteNothing.setVisibility(View.VISIBLE);
                             binding.ivAddNote.setVisibility(View.GONE);
+                            listAda.clear();
+                            adapter.addAllAndClear(listAda);
                         }else {
                             binding.ivNoteNothing.setVisibility(View.GONE);
                             binding.ivAddNote.setVisibility(View.VISIBLE);
