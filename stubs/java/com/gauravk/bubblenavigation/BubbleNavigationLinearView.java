@@ -7,10 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.gauravk.bubblenavigation.I1I.IL1Iii_2;
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
+import com.gauravk.bubblenavigation.util.ViewUtils;
 
 public class BubbleNavigationLinearView extends LinearLayout {
-    private com.gauravk.bubblenavigation.ILil.IL1Iii_2 listener;
+    private BubbleNavigationChangeListener listener;
 
     public BubbleNavigationLinearView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,12 +31,12 @@ public class BubbleNavigationLinearView extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.setSelected(i == index);
-            IL1Iii_2.ILil(child.getBackground().mutate(), i == index ? IL1Iii_2.IL1Iii(getContext()) : Color.WHITE);
+            ViewUtils.updateDrawableColor(child.getBackground().mutate(), i == index ? ViewUtils.getThemeAccentColor(getContext()) : Color.WHITE);
         }
-        if (listener != null) listener.IL1Iii(getChildAt(index), index);
+        if (listener != null) listener.onNavigationChanged(getChildAt(index), index);
     }
 
-    public void setNavigationChangeListener(com.gauravk.bubblenavigation.ILil.IL1Iii_2 l) {
+    public void setNavigationChangeListener(BubbleNavigationChangeListener l) {
         listener = l;
     }
 }

@@ -1,4 +1,4 @@
-package com.gauravk.bubblenavigation.I1I;
+package com.gauravk.bubblenavigation.util;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,10 +14,10 @@ import com.gauravk.bubblenavigation.R;
 /**
  * Static helpers for reading the theme accent color and tinting drawables.
  */
-public class IL1Iii_2 {
+public class ViewUtils {
 
     /** Returns the colorAccent of the context's theme. */
-    public static int IL1Iii(Context context) {
+    public static int getThemeAccentColor(Context context) {
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = context.getTheme();
         // Passing true resolves attribute references, so data holds the final color value.
@@ -26,7 +26,7 @@ public class IL1Iii_2 {
     }
 
     /** Tints the drawable with the given color; does nothing for null. */
-    public static void ILil(@Nullable Drawable normal, int color) {
+    public static void updateDrawableColor(@Nullable Drawable normal, int color) {
         if (normal == null)
             return;
 
