@@ -55,7 +55,7 @@ public class NotesTest extends AppTestBase {
         n.setContent(title + "内容");
         n.setImgPath(IMG);
         n.setLastModified(1700000000000L);
-        dao().I丨L(n);
+        dao().insert(n);
     }
 
     static boolean loaded(View v) {

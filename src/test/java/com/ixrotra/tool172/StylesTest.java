@@ -86,7 +86,7 @@ public class StylesTest extends AppTestBase {
         assertEquals("极简风", text(row(rv, 0), R.id.tv_title));
         assertEquals("干净的线条和低饱和色彩，少即是多。", text(row(rv, 0), R.id.tv_content));
         assertEquals("街头风", text(row(rv, 2), R.id.tv_title));
-        assertTrue(dao().IL1Iii("田园风").isEmpty());
+        assertTrue(dao().queryByKeyword("田园风").isEmpty());
     }
 
     @Test

@@ -16,13 +16,13 @@ public interface NoteBookDao {
 
     /** Notes whose title contains the keyword. */
     @Query("SELECT * FROM NoteBookEntity WHERE title LIKE '%' || :keyword || '%'")
-    List<NoteBookEntity> IL1Iii(String keyword);
+    List<NoteBookEntity> queryByKeyword(String keyword);
 
     /** Inserts a new note (id 0 gets a generated id). */
     @Insert
-    void I丨L(NoteBookEntity entity);
+    void insert(NoteBookEntity entity);
 
     /** Updates the row with the note's id. */
     @Update
-    void Ilil(NoteBookEntity entity);
+    void update(NoteBookEntity entity);
 }

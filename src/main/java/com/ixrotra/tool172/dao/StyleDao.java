@@ -21,9 +21,9 @@ public interface StyleDao {
 
     /** All styles. */
     @Query("SELECT * FROM StyleEntity")
-    List<StyleEntity> I1I();
+    List<StyleEntity> queryAll();
 
     /** Styles whose title contains the keyword. */
     @Query("SELECT * FROM StyleEntity WHERE title LIKE '%' || :keyword || '%'")
-    List<StyleEntity> IL1Iii(String keyword);
+    List<StyleEntity> queryByKeyword(String keyword);
 }

@@ -190,12 +190,12 @@ public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding
         noteBookEntity.setContent(content);
         noteBookEntity.setTitle(title);
         noteBookEntity.setLastModified(VTBTimeUtils.currentDateParserLong());
-        // An id of 0 is taken as not yet stored, so the note goes through I丨L. Any other id goes
-        // through Ilil for the existing row.
+        // An id of 0 is taken as not yet stored, so the note is inserted. Any other id updates
+        // the existing row.
         if (noteBookEntity.getId()==0) {
-            DatabaseManager.getInstance(mContext).getNoteBookDao().I丨L(noteBookEntity);
+            DatabaseManager.getInstance(mContext).getNoteBookDao().insert(noteBookEntity);
         } else{
-            DatabaseManager.getInstance(mContext).getNoteBookDao().Ilil(noteBookEntity);
+            DatabaseManager.getInstance(mContext).getNoteBookDao().update(noteBookEntity);
         }
         ToastUtils.showShort("保存成功");
 

@@ -65,7 +65,7 @@ public class SearchNoteActivity extends WrapperBaseActivity<ActivitySearchNoteBi
             ToastUtils.showShort("请先输入内容");
             return;
         }
-        List<NoteBookEntity> search = DatabaseManager.getInstance(mContext).getNoteBookDao().IL1Iii(searchKeyword);
+        List<NoteBookEntity> search = DatabaseManager.getInstance(mContext).getNoteBookDao().queryByKeyword(searchKeyword);
         // Cleared before each search so results from earlier searches do not pile up.
         list.clear();
         if (search.size() > 0) {

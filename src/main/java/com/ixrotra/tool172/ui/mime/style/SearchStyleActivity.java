@@ -65,7 +65,7 @@ public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyle
             ToastUtils.showShort("请先输入内容");
             return;
         }
-        List<StyleEntity> search = DatabaseManager.getInstance(mContext).getStyleDao().IL1Iii(searchKeyword);
+        List<StyleEntity> search = DatabaseManager.getInstance(mContext).getStyleDao().queryByKeyword(searchKeyword);
         // Cleared before each search so results from earlier searches do not pile up.
         list.clear();
         if (search.size() > 0) {

@@ -47,7 +47,7 @@ public class StyleMoreActivity extends BaseActivity<ActivityStyleMoreBinding, Ba
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         // Loaded once when the view is set up. The list does not reload when the user returns to
         // this screen.
-        listAda = DatabaseManager.getInstance(mContext).getStyleDao().I1I();
+        listAda = DatabaseManager.getInstance(mContext).getStyleDao().queryAll();
         binding.rvStyleMore.setLayoutManager(linearLayoutManager);
         binding.rvStyleMore.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
