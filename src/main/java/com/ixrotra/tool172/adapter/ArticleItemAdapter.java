@@ -8,7 +8,6 @@ import com.lgzkmmax.qjx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.tool172.entitys.ArticleEntity;
-import com.ixrotra.tool172.entitys.ArticleItem;
 
 import java.util.List;
 
@@ -25,8 +24,8 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
         ImageView iv = holder.getImageView(R.id.iv_img);
         ArticleEntity datum = mDatas.get(position);
         // The cover is the ct of the first content entry. Each article needs a non-empty content
-        // list whose first entry is an ArticleItem, because an empty list throws from get(0).
-        String imgUrl = ((ArticleItem) datum.getContent().get(0)).getCt();
+        // list, because an empty list throws from get(0).
+        String imgUrl = datum.getContent().get(0).getCt();
         Glide.with(context)
                 .load(imgUrl)
                 .placeholder(R.drawable.ic_base_error)

@@ -53,8 +53,7 @@ public class ArticlePresenter extends BaseCommonPresenter<ArticleView> implement
 
         List<Observable<Object>> observables = new ArrayList<>();
         for (String url : urls) {
-            Observable<Object> observable = requestService.requestGetData(url);
-            observables.add(observable);
+            observables.add(requestService.requestGetData(url));
         }
 
         // zip calls handleResponses only after all six first-step responses arrive. If any fails,
@@ -74,8 +73,7 @@ public class ArticlePresenter extends BaseCommonPresenter<ArticleView> implement
      */
     private Boolean handleResponses(Object[] responses) throws Throwable {
         for (int i = 0; i < responses.length; i++) {
-            Object response = responses[i];
-            VtbBaseResult baseResult = gson.fromJson(gson.toJson(response), VtbBaseResult.class);
+            VtbBaseResult baseResult = gson.fromJson(gson.toJson(responses[i]), VtbBaseResult.class);
             // 10000 表示请求成功，data 为文章数据的地址
             if (baseResult.getCode() == 10000) {
                 fetchArticles(baseResult.getData().toString(), ItemCatalog.names[i]);
@@ -87,9 +85,7 @@ public class ArticlePresenter extends BaseCommonPresenter<ArticleView> implement
     }
 
     private void fetchArticles(String url, String kind) {
-        Observable<Object> observable = requestService.requestGetData(url);
-
-        request(observable, new BaseObserver() {
+        request(requestService.requestGetData(url), new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 // JSON round-trip turns the untyped body into typed ArticleEntity items.
@@ -107,7 +103,7 @@ public class ArticlePresenter extends BaseCommonPresenter<ArticleView> implement
                     for(List<ArticleEntity> daList : articleGroups){
                         if (null != daList) entityList.addAll(daList);
                     }
-                    ((ArticleView) view).queryJsonSuccess(entityList);
+                    view.queryJsonSuccess(entityList);
                 }
             }
             // A failed fetch is not counted, so the merged list is not delivered for that load.

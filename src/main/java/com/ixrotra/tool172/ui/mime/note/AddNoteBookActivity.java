@@ -200,10 +200,9 @@ public class AddNoteBookActivity extends BaseActivity<ActivityAddNoteBookBinding
         ToastUtils.showShort("保存成功");
 
         Intent intent = new Intent();
-        // The caller gets the new modification time under "create". -1 is Activity.RESULT_OK.
-        long lastModified = noteBookEntity.getLastModified();
-        intent.putExtra("create",lastModified);
-        setResult(-1,intent);
+        // The caller gets the new modification time under "create".
+        intent.putExtra("create",noteBookEntity.getLastModified());
+        setResult(RESULT_OK,intent);
 
 
         finish();
