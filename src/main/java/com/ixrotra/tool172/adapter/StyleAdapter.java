@@ -57,10 +57,10 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 return TYPE_DESC;
             }
         } else if (item instanceof StyleItem) {
-            StyleItem articleItem = (StyleItem) item;
+            StyleItem styleItem = (StyleItem) item;
             // Kind 1 is text and every other kind is an image, unlike ArticleAdapter, where 0
             // means text.
-            return articleItem.getKind() == 1 ? TYPE_TEXT : TYPE_IMAGE;
+            return styleItem.getKind() == 1 ? TYPE_TEXT : TYPE_IMAGE;
         }
 
         // onCreateViewHolder has no case for -1, so such items get the image layout.

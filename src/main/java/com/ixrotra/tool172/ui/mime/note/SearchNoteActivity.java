@@ -28,14 +28,14 @@ import java.util.List;
  */
 public class SearchNoteActivity extends WrapperBaseActivity<ActivitySearchNoteBinding, BasePresenter> {
 
-    private AddNoteBookAdapter idiomAdapter;
+    private AddNoteBookAdapter noteBookAdapter;
     private List<NoteBookEntity> list;
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // Uses idiomAdapter, so initView must already have created it.
-        idiomAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<NoteBookEntity>() {
+        // Uses noteBookAdapter, so initView must already have created it.
+        noteBookAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<NoteBookEntity>() {
             @Override
             public void onItemClick(View view, int position, NoteBookEntity dat) {
                 // Opens the editor in edit mode with the tapped note.
@@ -76,7 +76,7 @@ public class SearchNoteActivity extends WrapperBaseActivity<ActivitySearchNoteBi
             binding.tvWarn.setVisibility(View.VISIBLE);
             ToastUtils.showShort("未搜索到相关内容.");
         }
-        idiomAdapter.addAllAndClear(list);
+        noteBookAdapter.addAllAndClear(list);
 
     }
 
@@ -86,10 +86,10 @@ public class SearchNoteActivity extends WrapperBaseActivity<ActivitySearchNoteBi
         binding.include3.setTitleStr("搜索");
         // The adapter is built on this same list object, which search refills.
         list = new ArrayList<>();
-        idiomAdapter = new AddNoteBookAdapter(mContext, list,R.layout.item_note_book);
+        noteBookAdapter = new AddNoteBookAdapter(mContext, list,R.layout.item_note_book);
         binding.recyclerSearchIdiom.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recyclerSearchIdiom.addItemDecoration(new ItemDecorationPading(14));
-        binding.recyclerSearchIdiom.setAdapter(idiomAdapter);
+        binding.recyclerSearchIdiom.setAdapter(noteBookAdapter);
     }
 
 

@@ -29,14 +29,14 @@ import java.util.List;
  */
 public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyleBinding, BasePresenter> {
 
-    private StyleItemAdapter StyleItemAdapter;
+    private StyleItemAdapter styleItemAdapter;
     private List<StyleEntity> list;
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Uses the adapter field, so initView must already have created it.
-        StyleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<StyleEntity>() {
+        styleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<StyleEntity>() {
             @Override
             public void onItemClick(View view, int position, StyleEntity styleEntity) {
                 StyleShowActivity.start(mContext,styleEntity);
@@ -76,7 +76,7 @@ public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyle
             binding.tvWarn.setVisibility(View.VISIBLE);
             ToastUtils.showShort("未搜索到相关内容.");
         }
-        StyleItemAdapter.addAllAndClear(list);
+        styleItemAdapter.addAllAndClear(list);
 
     }
 
@@ -88,8 +88,8 @@ public class SearchStyleActivity extends WrapperBaseActivity<ActivitySearchStyle
         list = new ArrayList<>();
         binding.recyclerSearchStyle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recyclerSearchStyle.addItemDecoration(new ItemDecorationPading(16));
-        StyleItemAdapter = new StyleItemAdapter(mContext, list, R.layout.item_style);
-        binding.recyclerSearchStyle.setAdapter(StyleItemAdapter);
+        styleItemAdapter = new StyleItemAdapter(mContext, list, R.layout.item_style);
+        binding.recyclerSearchStyle.setAdapter(styleItemAdapter);
         CoreHelper.getInstance().showInContainer(this, binding.container);
 
     }

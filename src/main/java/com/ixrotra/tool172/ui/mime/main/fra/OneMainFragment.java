@@ -94,11 +94,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleContr
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ArticleEntity>>() {
                     @Override
-                    public void accept(List<ArticleEntity> styleEntities) throws Exception {
+                    public void accept(List<ArticleEntity> articleEntities) throws Exception {
                         // Unlike ClassifyListFragment, an empty result here clears the list,
                         // because the adapter is always refilled.
                         list.clear();
-                        list.addAll(styleEntities);
+                        list.addAll(articleEntities);
                         articleItemAdapter.addAllAndClear(list);
                     }
                 }, throwable -> {
